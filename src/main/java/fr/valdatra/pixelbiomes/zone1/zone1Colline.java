@@ -1,0 +1,82 @@
+package fr.valdatra.pixelbiomes.zone1;
+
+import fr.valdatra.pixelbiomes.PixelBiomes;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.world.ColorizerGrass;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+/**
+ * Zone 1 hills biome, built once on class load and registered in load.
+ */
+public class zone1Colline
+  extends PixelBiomes.ModElement
+{
+  public static BiomeGenCustom biome;
+  
+  /**
+   * Runs once on class load, so the biome exists before load registers it.
+   */
+  static
+  {
+    Biome.BiomeProperties biomeProperties = new Biome.BiomeProperties("Zone 1 Colline");
+    biomeProperties.func_185395_b(0.5F);
+    biomeProperties.func_185398_c(0.1F);
+    biomeProperties.func_185400_d(0.2F);
+    biomeProperties.func_185410_a(0.5F);
+    biome = new BiomeGenCustom(biomeProperties);
+  }
+  
+  @Override
+  public void load(FMLInitializationEvent event)
+  {
+    // Must come before the dictionary and manager calls, which all refer to this same instance.
+    ForgeRegistries.BIOMES.register(biome);
+    
+    BiomeDictionary.addTypes(biome, new BiomeDictionary.Type[] { BiomeDictionary.Type.PLAINS });
+    BiomeManager.addSpawnBiome(biome);
+    // Weight 10 competes against other entries of the COOL type.
+    BiomeManager.addBiome(BiomeManager.BiomeType.COOL, new BiomeManager.BiomeEntry(biome, 10));
+  }
+  
+  static class BiomeGenCustom extends Biome
+  {
+    public BiomeGenCustom(Biome.BiomeProperties builder) {
+      super(builder);
+      // Must be unique among all registered biomes, including its sibling zone1 biomes.
+      setRegistryName("zone1Colline");
+      field_76752_A = Blocks.field_150349_c.func_176223_P();
+      field_76753_B = Blocks.field_150348_b.func_176203_a(0);
+      field_76760_I.field_76808_K = true;
+      field_76760_I.field_76832_z = 3;
+      field_76760_I.field_76802_A = 10;
+      field_76760_I.field_76803_B = 10;
+      field_76760_I.field_76804_C = 0;
+      field_76760_I.field_76798_D = 0;
+      field_76760_I.field_76807_J = 0;
+      field_76760_I.field_76799_E = 0;
+      field_76760_I.field_76800_F = 0;
+      field_76760_I.field_76805_H = 0;
+      field_76760_I.field_76801_G = 0;
+    }
+    
+    public int getBiomeGrassColor()
+    {
+      double d0 = 0;
+      double d1 = 0;
+      // The bitwise AND keeps only the bits set in 0x91BD59.
+      return ColorizerGrass.func_77480_a(d0, d1 /= d0) & 0x91BD59;
+    }
+    
+    public int getBiomeFoliageColor()
+    {
+      double d0 = 0;
+      double d1 = 0;
+      // Only the bits of 0x77AB2F can survive the mask.
+      return ColorizerGrass.func_77480_a(d0, d1 /= d0) & 0x77AB2F;
+    } }
+}

@@ -1,0 +1,79 @@
+package fr.valdatra.pixelbiomes.zone5;
+
+import fr.valdatra.pixelbiomes.PixelBiomes;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.world.ColorizerGrass;
+import net.minecraft.world.biome.Biome;
+import net.minecraftforge.common.BiomeDictionary;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
+
+/**
+ * The static block builds the single biome instance that load registers.
+ */
+public class zone5Savanne extends PixelBiomes.ModElement {
+
+    public static BiomeGenCustom biome;
+
+    static {
+        // The display name uses the spelling "Savane", while the class name uses "Savanne".
+        Biome.BiomeProperties biomeProp = new Biome.BiomeProperties("Zone 5 Savane");
+        biomeProp.func_185395_b(0.5F);
+        biomeProp.func_185398_c(0.1F);
+        biomeProp.func_185400_d(0.2F);
+        biomeProp.func_185410_a(0.5F);
+        biome = new BiomeGenCustom(biomeProp);
+    }
+
+    @Override
+    public void load(FMLInitializationEvent event) {
+        // Registration comes first, then the PLAINS tag, spawn eligibility, and COOL generation.
+        ForgeRegistries.BIOMES.register(biome);
+        BiomeDictionary.addTypes(biome, new BiomeDictionary.Type[]{BiomeDictionary.Type.PLAINS});
+        BiomeManager.addSpawnBiome(biome);
+        // Weight 10 is relative to the other COOL biomes, including zone5Colline and zone5Eau.
+        BiomeManager.addBiome(BiomeManager.BiomeType.COOL, new BiomeManager.BiomeEntry(biome, 10));
+
+    }
+
+
+
+
+    static class BiomeGenCustom extends Biome {
+        public BiomeGenCustom(BiomeProperties prop) {
+            super(prop);
+            // The registry name "zone5S" must not collide with the other zone registry names.
+            this.setRegistryName("zone5S");
+            this.field_76752_A = Blocks.field_150349_c.func_176223_P();
+            this.field_76753_B = Blocks.field_150348_b.func_176203_a(0);
+            this.field_76760_I.field_76808_K = true;
+            this.field_76760_I.field_76832_z = 3;
+            this.field_76760_I.field_76802_A = 10;
+            this.field_76760_I.field_76803_B = 10;
+            this.field_76760_I.field_76804_C = 0;
+            this.field_76760_I.field_76798_D = 0;
+            this.field_76760_I.field_76807_J = 0;
+            this.field_76760_I.field_76799_E = 0;
+            this.field_76760_I.field_76800_F = 0;
+            this.field_76760_I.field_76805_H = 0;
+            this.field_76760_I.field_76801_G = 0;
+        }
+
+        public int getBiomeGrassColor() {
+            double d0 = 0.0D;
+            double d1 = 0.0D;
+            // Dividing 0.0 by 0.0 yields NaN. The result is ANDed with 12564309 (0xBFB755).
+            return ColorizerGrass.func_77480_a(d0, d1 /= d0) & 12564309;
+        }
+
+        public int getBiomeFoliageColor() {
+            double d0 = 0.0D;
+            double d1 = 0.0D;
+            // The foliage colour is masked with 11447290 (0xAEABFA) instead.
+            return ColorizerGrass.func_77480_a(d0, d1 /= d0) & 11447290;
+        }
+    }
+
+}
