@@ -1,0 +1,7 @@
+// Stand-in for the host, Minecraft Forge 1.12.2, which no registry serves here: only what the mod
+// and the example call, under the names the mod uses (see README).
+package net.minecraft.command;
+
+/** Who sends a command; the server is one. */
+public interface ICommandSender {
+}
