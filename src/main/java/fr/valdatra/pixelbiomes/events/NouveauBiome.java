@@ -331,7 +331,7 @@ public class NouveauBiome {
 
     /**
      * Returns the track length in seconds for the per-second countdown. Any theme not listed here
-     * gets 102, including "zonecombat", "bunkati0" and the empty theme.
+     * gets 102, including "bunkati0" and the empty theme.
      */
     private Integer themeToTimer(String theme) {
         switch (theme) {
@@ -373,7 +373,7 @@ public class NouveauBiome {
                 return 278;
             case "wild4":
                 return 344;
-            case "zone_combat":
+            case "zonecombat":
                 return 344;
             case "festival":
                 return 98;
