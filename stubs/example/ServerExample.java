@@ -41,11 +41,8 @@ public class ServerExample {
     }
 
     public static void main(String[] args) throws Exception {
-        play(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)),
-                new PrintStream(System.out, true, "UTF-8"));
-    }
-
-    public static void play(BufferedReader in, PrintStream out) throws Exception {
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        PrintStream out = new PrintStream(System.out, true, "UTF-8");
         Loader.load(new PixelBiomes());
         for (Biome biome : ForgeRegistries.BIOMES) {
             StringBuilder line = new StringBuilder(biome.getRegistryName() + " " + BiomeDictionary.getTypes(biome));
