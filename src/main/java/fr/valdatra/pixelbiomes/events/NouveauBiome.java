@@ -431,8 +431,8 @@ public class NouveauBiome {
     @SubscribeEvent
     public void onConnect(PlayerEvent.PlayerLoggedInEvent event) {
         EntityPlayer player = event.player;
-        // Defaults to the full biome path. It is shortened below only for numbered zones, which
-        // matches how the tick handler stores it.
+        // Defaults to the full biome path. It is shortened below for the numbered zones and the
+        // combat island, whose names hold "zone", which matches how the tick handler stores it.
         String biomeRaccourcis = Objects.requireNonNull(player.func_130014_f_().func_180494_b(player.func_180425_c()).getRegistryName()).toString().split(":")[1];
         String theme = "";
         String nomBiome = Objects.requireNonNull(player.func_130014_f_().func_180494_b(player.func_180425_c()).getRegistryName()).toString().split(":")[1];
@@ -440,6 +440,7 @@ public class NouveauBiome {
         // "zone".
         if(nomBiome.contains("zone_combat")) {
             theme = "zonecombat";
+            biomeRaccourcis = nomBiome.substring(0, 5);
         } else if (nomBiome.contains("zone")) {
             if (nomBiome.contains("12") || nomBiome.contains("11") || nomBiome.contains("10")) {
                 biomeRaccourcis = nomBiome.substring(0, 6);

@@ -167,8 +167,11 @@ public class NouveauBiomeTest {
     public void loginOnTheCombatIslandOrAnUnknownPlace() {
         login("Dan", "zone_combat");
         assertEquals("playsound customnpcs:gun.zonecombat ambient Dan" + VOLUME, last());
-        assertEquals("zone_combat", PixelBiomes.lastBiome.get("Dan"));
+        assertEquals("zone_", PixelBiomes.lastBiome.get("Dan"));
         assertEquals(Integer.valueOf(344), NouveauBiome.command.get("Dan"));
+        int from = server.getCommands().size();
+        tick(301);
+        assertEquals(Collections.emptyList(), sent(from));
 
         login("Eve", "plains");
         assertTrue(last(), last().matches("playsound " + WILD + "Eve" + VOLUME));
