@@ -5,7 +5,7 @@ package net.minecraft.world;
 public class ColorizerGrass {
     /**
      * getGrassColor: the game reads it from the client's grass colour map, a texture that a server
-     * never loads, so here every colour is black. The game never calls the methods that call it.
+     * never loads, so here every colour is black. Only the client asks a biome for its colours.
      */
     public static int func_77480_a(double temperature, double humidity) {
         return 0;

@@ -5,6 +5,7 @@ package net.minecraft.world.biome;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
 import net.minecraftforge.fml.common.Loader;
 
 public class Biome {
@@ -24,6 +25,16 @@ public class Biome {
 
     public ResourceLocation getRegistryName() {
         return registryName;
+    }
+
+    /** getGrassColorAtPos, which only the client calls; a server has no colour map, so black here. */
+    public int func_180627_b(BlockPos pos) {
+        return 0;
+    }
+
+    /** getFoliageColorAtPos, which only the client calls; black here, like the grass. */
+    public int func_180625_c(BlockPos pos) {
+        return 0;
     }
 
     public static class BiomeProperties {

@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
@@ -45,6 +46,13 @@ public class PixelBiomesTest {
             }
             assertEquals(zone[0], Collections.singletonList(zone[2] + " 10"), lists);
             assertTrue(zone[0], BiomeManager.isSpawnBiome(biome));
+        }
+        // The client asks a biome for its grass and foliage colours through these two members.
+        for (String zone : new String[] {"zone9E", "zone9M"}) {
+            Class<?> biome = registered.get("pixelbiomes:" + zone).getClass();
+            for (String member : new String[] {"func_180627_b", "func_180625_c"}) {
+                assertEquals(zone + " " + member, biome, biome.getMethod(member, BlockPos.class).getDeclaringClass());
+            }
         }
     }
 }

@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone9;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -56,7 +57,8 @@ public class zone9Montagne extends PixelBiomes.ModElement {
             field_76760_I.field_76801_G = 0;
         }
 
-        public int getBiomeGrassColor() {
+        @Override
+        public int func_180627_b(BlockPos pos) {
             double temperature = 0D;
             double humidity = 0D;
             humidity /= temperature;
@@ -65,7 +67,8 @@ public class zone9Montagne extends PixelBiomes.ModElement {
             return ColorizerGrass.func_77480_a(temperature, humidity) & 0x59c93c;
         }
 
-        public int getBiomeFoliageColor() {
+        @Override
+        public int func_180625_c(BlockPos pos) {
             double temperature = 0D;
             double humidity = 0D;
             humidity /= temperature;
