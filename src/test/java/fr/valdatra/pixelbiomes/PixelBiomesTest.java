@@ -47,11 +47,13 @@ public class PixelBiomesTest {
             assertEquals(zone[0], Collections.singletonList(zone[2] + " 10"), lists);
             assertTrue(zone[0], BiomeManager.isSpawnBiome(biome));
         }
-        // The client asks a biome for its grass and foliage colours through these two members.
-        for (String zone : new String[] {"zone9E", "zone9M"}) {
-            Class<?> biome = registered.get("pixelbiomes:" + zone).getClass();
+        // The client asks a biome for its grass and foliage colours through these two members;
+        // every zone biome but zone10J, which keeps the defaults, answers them itself.
+        for (String[] zone : expected) {
+            if (zone[0].equals("zone10J")) continue;
+            Class<?> biome = registered.get("pixelbiomes:" + zone[0]).getClass();
             for (String member : new String[] {"func_180627_b", "func_180625_c"}) {
-                assertEquals(zone + " " + member, biome, biome.getMethod(member, BlockPos.class).getDeclaringClass());
+                assertEquals(zone[0] + " " + member, biome, biome.getMethod(member, BlockPos.class).getDeclaringClass());
             }
         }
     }

@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.town;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -65,7 +66,8 @@ public class ZoneCombat extends PixelBiomes.ModElement
       field_76760_I.field_76801_G = 0;
     }
     
-    public int getBiomeGrassColor()
+    @Override
+    public int func_180627_b(BlockPos pos)
     {
       double d0 = 0;
       double d1 = 0;
@@ -74,7 +76,8 @@ public class ZoneCombat extends PixelBiomes.ModElement
       return ColorizerGrass.func_77480_a(d0, d1 /= d0) & 0x91BD59;
     }
     
-    public int getBiomeFoliageColor()
+    @Override
+    public int func_180625_c(BlockPos pos)
     {
       double d0 = 0;
       double d1 = 0;

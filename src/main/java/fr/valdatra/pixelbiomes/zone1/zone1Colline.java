@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone1;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -64,7 +65,8 @@ public class zone1Colline
       field_76760_I.field_76801_G = 0;
     }
     
-    public int getBiomeGrassColor()
+    @Override
+    public int func_180627_b(BlockPos pos)
     {
       double d0 = 0;
       double d1 = 0;
@@ -72,7 +74,8 @@ public class zone1Colline
       return ColorizerGrass.func_77480_a(d0, d1 /= d0) & 0x91BD59;
     }
     
-    public int getBiomeFoliageColor()
+    @Override
+    public int func_180625_c(BlockPos pos)
     {
       double d0 = 0;
       double d1 = 0;

@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone10;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
@@ -68,12 +69,14 @@ public class zone10Col extends PixelBiomes.ModElement {
         /**
          * A fixed value, so the grass colour is the same everywhere in this biome.
          */
-        public int getBiomeGrassColor()
+        @Override
+        public int func_180627_b(BlockPos pos)
         {
         	return 0x59C93C;
         }
 
-        public int getBiomeFoliageColor()
+        @Override
+        public int func_180625_c(BlockPos pos)
         {
             return 0x30BB0B;
         }

@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone10;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
 import net.minecraftforge.common.BiomeManager;
@@ -65,12 +66,14 @@ public class zone10Eau extends PixelBiomes.ModElement {
         /**
          * The grass and foliage colours are the same constants as in zone10Col.
          */
-        public int getBiomeGrassColor()
+        @Override
+        public int func_180627_b(BlockPos pos)
         {
         	return 0x59C93C;
         }
 
-        public int getBiomeFoliageColor()
+        @Override
+        public int func_180625_c(BlockPos pos)
         {
             return 0x30BB0B;
         }

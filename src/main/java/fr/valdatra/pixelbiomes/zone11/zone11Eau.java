@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone11;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -68,7 +69,8 @@ public class zone11Eau extends PixelBiomes.ModElement {
          * The colour comes from ColorizerGrass and is masked with 0x6a7039, so only bits set in
          * that mask can appear in the result.
          */
-        public int getBiomeGrassColor()
+        @Override
+        public int func_180627_b(BlockPos pos)
         {
         	double temp = 0f;
             double humidity = 0f;
@@ -80,7 +82,8 @@ public class zone11Eau extends PixelBiomes.ModElement {
         /**
          * Foliage uses the same computation as grass, so the two always return the same colour.
          */
-        public int getBiomeFoliageColor()
+        @Override
+        public int func_180625_c(BlockPos pos)
         {
         	double temp = 0f;
             double humidity = 0f;

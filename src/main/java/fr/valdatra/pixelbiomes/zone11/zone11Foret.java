@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone11;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -67,7 +68,8 @@ public class zone11Foret extends PixelBiomes.ModElement {
          * The ColorizerGrass result is masked with 0x6a7039, which limits which bits can be set in
          * the returned colour.
          */
-        public int getBiomeGrassColor()
+        @Override
+        public int func_180627_b(BlockPos pos)
         {
         	double temp = 0f;
             double humidity = 0f;
@@ -79,7 +81,8 @@ public class zone11Foret extends PixelBiomes.ModElement {
         /**
          * This is the same computation as the grass colour, so foliage always matches the grass.
          */
-        public int getBiomeFoliageColor()
+        @Override
+        public int func_180625_c(BlockPos pos)
         {
         	double temp = 0f;
             double humidity = 0f;

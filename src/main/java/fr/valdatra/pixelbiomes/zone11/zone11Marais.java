@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone11;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -65,7 +66,8 @@ public class zone11Marais extends PixelBiomes.ModElement {
         /**
          * The colour is masked with 0x6a7039, so the result never has bits outside that mask.
          */
-        public int getBiomeGrassColor()
+        @Override
+        public int func_180627_b(BlockPos pos)
         {
         	double temp = 0f;
             double humidity = 0f;
@@ -77,7 +79,8 @@ public class zone11Marais extends PixelBiomes.ModElement {
         /**
          * This matches the grass colour method, so foliage and grass always return the same value.
          */
-        public int getBiomeFoliageColor()
+        @Override
+        public int func_180625_c(BlockPos pos)
         {
         	double temp = 0f;
             double humidity = 0f;

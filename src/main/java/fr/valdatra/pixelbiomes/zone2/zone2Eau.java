@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone2;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -63,14 +64,16 @@ public class zone2Eau extends PixelBiomes.ModElement {
             field_76760_I.field_76801_G = 0;
 
         }
-        public int getBiomeGrassColor() {
+        @Override
+        public int func_180627_b(BlockPos pos) {
             double d0 = 0.0;
             double d1 = 0.0;
             d1 /= d0;
             // The AND only clears bits, so the result cannot exceed the bits set in 0x86b783.
             return ColorizerGrass.func_77480_a(d0, d1) & 0x86b783;
         }
-        public int getBiomeFoliageColor(){
+        @Override
+        public int func_180625_c(BlockPos pos){
             double d0 = 0.0;
             double d1 = 0.0;
             d1 /= d0;

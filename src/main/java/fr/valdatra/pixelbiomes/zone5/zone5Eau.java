@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone5;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -63,7 +64,8 @@ public class zone5Eau extends PixelBiomes.ModElement {
             this.field_76760_I.field_76801_G = 0;
         }
 
-        public int getBiomeGrassColor() {
+        @Override
+        public int func_180627_b(BlockPos pos) {
             double d0 = 0.0D;
             double d1 = 0.0D;
             // 0.0 / 0.0 makes d1 NaN. The AND with 12564309 (0xBFB755) clears every bit not in
@@ -71,7 +73,8 @@ public class zone5Eau extends PixelBiomes.ModElement {
             return ColorizerGrass.func_77480_a(d0, d1 /= d0) & 12564309;
         }
 
-        public int getBiomeFoliageColor() {
+        @Override
+        public int func_180625_c(BlockPos pos) {
             double d0 = 0.0D;
             double d1 = 0.0D;
             // The foliage colour uses the same NaN arguments, masked with 11447290 (0xAEABFA).

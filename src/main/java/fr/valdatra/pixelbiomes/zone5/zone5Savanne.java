@@ -3,6 +3,7 @@ package fr.valdatra.pixelbiomes.zone5;
 import fr.valdatra.pixelbiomes.PixelBiomes;
 
 import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.ColorizerGrass;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.BiomeDictionary;
@@ -61,14 +62,16 @@ public class zone5Savanne extends PixelBiomes.ModElement {
             this.field_76760_I.field_76801_G = 0;
         }
 
-        public int getBiomeGrassColor() {
+        @Override
+        public int func_180627_b(BlockPos pos) {
             double d0 = 0.0D;
             double d1 = 0.0D;
             // Dividing 0.0 by 0.0 yields NaN. The result is ANDed with 12564309 (0xBFB755).
             return ColorizerGrass.func_77480_a(d0, d1 /= d0) & 12564309;
         }
 
-        public int getBiomeFoliageColor() {
+        @Override
+        public int func_180625_c(BlockPos pos) {
             double d0 = 0.0D;
             double d1 = 0.0D;
             // The foliage colour is masked with 11447290 (0xAEABFA) instead.
