@@ -15,25 +15,25 @@ import net.minecraftforge.fml.common.gameevent.TickEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class NouveauBiome {
-    private int i = 0;
-    private int j = 0;
+    private int zoneCheckTicks = 0;
+    private int secondTicks = 0;
 
     private String biome;
     private String level;
     private boolean message;
 
     public static HashMap<String, String> themeMusic = new HashMap<>();
-    public static HashMap<String, Integer> command = new HashMap<>();
+    public static HashMap<String, Integer> themeTimer = new HashMap<>();
 
     @SubscribeEvent
     public void onTickPlayer(TickEvent.ServerTickEvent event) {
         if (event.side == Side.SERVER) {
             if (event.phase == TickEvent.Phase.END) {
-                i++;
-                j++;
-                // i : contrôle du biome environ toutes les 15 secondes, j : décompte des musiques chaque seconde
-                if (i > 300) {
-                    i = 0;
+                zoneCheckTicks++;
+                secondTicks++;
+                // zoneCheckTicks : contrôle du biome environ toutes les 15 secondes, secondTicks : décompte des musiques chaque seconde
+                if (zoneCheckTicks > 300) {
+                    zoneCheckTicks = 0;
                     // Every online player is rechecked, and the title and music change only when
                     // the player's zone key differs from the one stored on the last check.
                     for (String s : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_72369_d()) {
@@ -260,7 +260,7 @@ public class NouveauBiome {
                                 // was not restarted. As a result, a wild track that keeps playing
                                 // gets the full length of the new wild theme.
                                 themeMusic.put(mp.func_70005_c_(), theme);
-                                command.put(mp.func_70005_c_(), themeToTimer(theme));
+                                themeTimer.put(mp.func_70005_c_(), themeToTimer(theme));
                             }
                             // Numbered zones are stored as their short prefix, so every sub-biome
                             // of a zone counts as the same zone. For example, "zone12_x" becomes
@@ -280,18 +280,18 @@ public class NouveauBiome {
                         }
                     }
                 }
-                // Runs once every 20 ticks, which is about one second. Each timer in command
+                // Runs once every 20 ticks, which is about one second. Each timer in themeTimer
                 // therefore counts seconds.
-                if(j > 19){
-                    j = 0;
+                if(secondTicks > 19){
+                    secondTicks = 0;
                     for (String s : FMLCommonHandler.instance().getMinecraftServerInstance().func_184103_al().func_72369_d()) {
                         assert s != null;
-                        // Every online player needs a command entry, which onConnect sets, or
+                        // Every online player needs a themeTimer entry, which onConnect sets, or
                         // unboxing the null result fails.
-                        command.put(s, command.get(s) - 1);
+                        themeTimer.put(s, themeTimer.get(s) - 1);
                         // When a track's time is up it is replayed. A wild theme first advances to
                         // the next wild track so that the music rotates.
-                        if(command.get(s) == 0){
+                        if(themeTimer.get(s) == 0){
                             if(themeMusic.get(s).contains("wild")){
                                 themeMusic.put(s, wild(s));
                             }
@@ -300,7 +300,7 @@ public class NouveauBiome {
                             Objects.requireNonNull(FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h()).field_71321_q.func_71556_a(FMLCommonHandler.instance().getMinecraftServerInstance().func_184102_h(), "playsound customnpcs:gun." + themeMusic.get(s) + " ambient " + s + " ~ ~ ~ 3402823567797336616375393954581425684");
                             // The countdown restarts with the length of the track that was just
                             // started.
-                            command.put(s, themeToTimer(themeMusic.get(s)));
+                            themeTimer.put(s, themeToTimer(themeMusic.get(s)));
 
                         }
                     }
@@ -421,7 +421,7 @@ public class NouveauBiome {
         Random r = new Random();
         // nextInt(4) yields 0 to 3. Both 0 and any value not matched below give wild4, so each of
         // the four tracks has a one in four chance.
-        int rng = Math.round(r.nextInt(4));
+        int rng = r.nextInt(4);
         if (rng == 1) return "wild1";
         else if (rng == 2) return "wild2";
         else if (rng == 3) return "wild3";
@@ -507,7 +507,7 @@ public class NouveauBiome {
         // The maps are written before any sound is played, so the next tick already finds entries
         // for this player.
         themeMusic.put(player.func_70005_c_(), theme);
-        command.put(player.func_70005_c_(), themeToTimer(theme));
+        themeTimer.put(player.func_70005_c_(), themeToTimer(theme));
         // Any earlier sound is stopped first, so only the login theme plays.
         Objects.requireNonNull(player.func_184102_h()).field_71321_q.func_71556_a(player.func_184102_h(), "stopsound " + player.func_70005_c_());
         Objects.requireNonNull(player.func_184102_h()).field_71321_q.func_71556_a(player.func_184102_h(), "playsound customnpcs:gun." + theme + " ambient " + player.func_70005_c_() + " ~ ~ ~ 3402823567797336616375393954581425684");

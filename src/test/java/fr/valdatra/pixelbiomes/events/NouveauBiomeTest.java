@@ -103,7 +103,7 @@ public class NouveauBiomeTest {
     @Before
     public void forgetEveryPlayer() {
         NouveauBiome.themeMusic.clear();
-        NouveauBiome.command.clear();
+        NouveauBiome.themeTimer.clear();
         PixelBiomes.lastBiome.clear();
     }
 
@@ -168,7 +168,7 @@ public class NouveauBiomeTest {
         login("Dan", "zone_combat");
         assertEquals("playsound customnpcs:gun.zonecombat ambient Dan" + VOLUME, last());
         assertEquals("zone_", PixelBiomes.lastBiome.get("Dan"));
-        assertEquals(Integer.valueOf(344), NouveauBiome.command.get("Dan"));
+        assertEquals(Integer.valueOf(344), NouveauBiome.themeTimer.get("Dan"));
         int from = server.getCommands().size();
         tick(301);
         assertEquals(Collections.emptyList(), sent(from));
@@ -211,7 +211,7 @@ public class NouveauBiomeTest {
         assertEquals(Arrays.asList("title Alice subtitle {\"text\":\"[32 - 39]\",\"color\":\"yellow\"}",
                 "title Alice title {\"text\":\"Zone 5\",\"color\":\"gold\"}"), sent(from));
         assertEquals("wild3", NouveauBiome.themeMusic.get("Alice"));
-        assertEquals(Integer.valueOf(278), NouveauBiome.command.get("Alice"));
+        assertEquals(Integer.valueOf(278), NouveauBiome.themeTimer.get("Alice"));
         assertEquals("zone5", PixelBiomes.lastBiome.get("Alice"));
     }
 
@@ -239,12 +239,12 @@ public class NouveauBiomeTest {
                 {"wild4", "wild1", "373"}};
         for (String[] step : rotation) {
             NouveauBiome.themeMusic.put("Alice", step[0]);
-            NouveauBiome.command.put("Alice", 1);
+            NouveauBiome.themeTimer.put("Alice", 1);
             int from = server.getCommands().size();
             tick(20);
             assertEquals(Arrays.asList("stopsound Alice", "playsound customnpcs:gun." + step[1] + " ambient Alice" + VOLUME),
                     sent(from));
-            assertEquals(Integer.valueOf(step[2]), NouveauBiome.command.get("Alice"));
+            assertEquals(Integer.valueOf(step[2]), NouveauBiome.themeTimer.get("Alice"));
         }
     }
 
@@ -252,13 +252,13 @@ public class NouveauBiomeTest {
     public void aTownThemeKeepsItsLengthAndAnyOtherThemeGetsTheDefault() {
         login("Alice", "abrael");
         login("Bob", "bunkati");
-        assertEquals(Integer.valueOf(208), NouveauBiome.command.get("Alice"));
-        assertEquals(Integer.valueOf(102), NouveauBiome.command.get("Bob"));
-        NouveauBiome.command.put("Alice", 1);
-        NouveauBiome.command.put("Bob", 1);
+        assertEquals(Integer.valueOf(208), NouveauBiome.themeTimer.get("Alice"));
+        assertEquals(Integer.valueOf(102), NouveauBiome.themeTimer.get("Bob"));
+        NouveauBiome.themeTimer.put("Alice", 1);
+        NouveauBiome.themeTimer.put("Bob", 1);
         tick(20);
         assertEquals("playsound customnpcs:gun.bunkati0 ambient Bob" + VOLUME, last());
-        assertEquals(Integer.valueOf(208), NouveauBiome.command.get("Alice"));
-        assertEquals(Integer.valueOf(102), NouveauBiome.command.get("Bob"));
+        assertEquals(Integer.valueOf(208), NouveauBiome.themeTimer.get("Alice"));
+        assertEquals(Integer.valueOf(102), NouveauBiome.themeTimer.get("Bob"));
     }
 }
