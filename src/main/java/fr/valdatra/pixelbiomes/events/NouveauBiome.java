@@ -18,7 +18,7 @@ public class NouveauBiome {
     private int zoneCheckTicks = 0;
     private int secondTicks = 0;
 
-    private String biome;
+    private String titre;
     private String level;
     private boolean message;
 
@@ -53,134 +53,134 @@ public class NouveauBiome {
                             // "12" is tested before "1" and "2", and "1" excludes "10", "11" and
                             // "12", so that zone12 does not fall into Zone 1 or Zone 2.
                             if (nomBiome.contains("12")) {
-                                biome = " title {\"text\":\"Zone 12\",\"color\":\"blue\"}";
+                                titre = " title {\"text\":\"Zone 12\",\"color\":\"blue\"}";
                                 sousTitre = " subtitle {\"text\":\"[84 - 88]\",\"color\":\"red\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("1") && !nomBiome.contains("10") && !nomBiome.contains("11") && !nomBiome.contains("cos314") && !nomBiome.contains("12")) {
-                                biome = " title {\"text\":\"Zone 1\",\"color\":\"green\"}";
+                                titre = " title {\"text\":\"Zone 1\",\"color\":\"green\"}";
                                 sousTitre = " subtitle {\"text\":\"[3 - 10]\",\"color\":\"green\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("2") && !nomBiome.contains("12")) {
-                                biome = " title {\"text\":\"Zone 2\",\"color\":\"gold\"}";
+                                titre = " title {\"text\":\"Zone 2\",\"color\":\"gold\"}";
                                 sousTitre = " subtitle {\"text\":\"[11 - 17]\",\"color\":\"green\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("3") && !nomBiome.contains("cos314")) {
-                                biome = " title {\"text\":\"Zone 3\",\"color\":\"dark_green\"}";
+                                titre = " title {\"text\":\"Zone 3\",\"color\":\"dark_green\"}";
                                 sousTitre = " subtitle {\"text\":\"[18 - 24]\",\"color\":\"green\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("4") && !nomBiome.contains("cos314")) {
-                                biome = " title {\"text\":\"Zone 4\",\"color\":\"green\"}";
+                                titre = " title {\"text\":\"Zone 4\",\"color\":\"green\"}";
                                 sousTitre = " subtitle {\"text\":\"[25 - 34]\",\"color\":\"yellow\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("5")) {
-                                biome = " title {\"text\":\"Zone 5\",\"color\":\"gold\"}";
+                                titre = " title {\"text\":\"Zone 5\",\"color\":\"gold\"}";
                                 sousTitre = " subtitle {\"text\":\"[32 - 39]\",\"color\":\"yellow\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("6")) {
-                                biome = " title {\"text\":\"Zone 6\",\"color\":\"gold\"}";
+                                titre = " title {\"text\":\"Zone 6\",\"color\":\"gold\"}";
                                 sousTitre = " subtitle {\"text\":\"[40 - 48]\",\"color\":\"yellow\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("7")) {
-                                biome = " title {\"text\":\"Zone 7\",\"color\":\"red\"}";
+                                titre = " title {\"text\":\"Zone 7\",\"color\":\"red\"}";
                                 sousTitre = " subtitle {\"text\":\"[49 - 54]\",\"color\":\"yellow\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("8")) {
-                                biome = " title {\"text\":\"Zone 8\",\"color\":\"dark_purple\"}";
+                                titre = " title {\"text\":\"Zone 8\",\"color\":\"dark_purple\"}";
                                 sousTitre = " subtitle {\"text\":\"[55 - 60]\",\"color\":\"yellow\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("9") || nomBiome.contains("hills")) {
-                                biome = " title {\"text\":\"Zone 9\",\"color\":\"gray\"}";
+                                titre = " title {\"text\":\"Zone 9\",\"color\":\"gray\"}";
                                 sousTitre = " subtitle {\"text\":\"[61 - 68]\",\"color\":\"red\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("10")) {
-                                biome = " title {\"text\":\"Zone 10\",\"color\":\"dark_green\"}";
+                                titre = " title {\"text\":\"Zone 10\",\"color\":\"dark_green\"}";
                                 sousTitre = " subtitle {\"text\":\"[69 - 76]\",\"color\":\"red\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("11")) {
-                                biome = " title {\"text\":\"Zone 11\",\"color\":\"dark_purple\"}";
+                                titre = " title {\"text\":\"Zone 11\",\"color\":\"dark_purple\"}";
                                 sousTitre = " subtitle {\"text\":\"[77 - 82]\",\"color\":\"red\"}";
                                 theme = wild(mp.func_70005_c_());
                             } else if (nomBiome.contains("abrael")) {
-                                biome = " title {\"text\":\"Abrael\",\"color\":\"dark_green\"}";
+                                titre = " title {\"text\":\"Abrael\",\"color\":\"dark_green\"}";
                                 sousTitre = " subtitle {\"text\":\"Ville Apaisante\",\"color\":\"dark_green\"}";
                                 theme = "abrael";
                             } else if (nomBiome.contains("aubelia")) {
                                 // This branch and the crepusculis branch set no subtitle and no
                                 // theme, so both keep their empty-string defaults. The empty theme
                                 // is then stored and played, and it gets the default timer.
-                                biome = " title {\"text\":\"Aub\u00ef\u00bf\u00bdlia\",\"color\":\"yellow\"}";
+                                titre = " title {\"text\":\"Aub\u00ef\u00bf\u00bdlia\",\"color\":\"yellow\"}";
                             } else if (nomBiome.contains("bunkati")) {
-                                biome = " title {\"text\":\"Bunkati\",\"color\":\"light_purple\"}";
+                                titre = " title {\"text\":\"Bunkati\",\"color\":\"light_purple\"}";
                                 sousTitre = " subtitle {\"text\":\"Ville Culturelle\",\"color\":\"light_purple\"}";
                                 theme = "bunkati";
                             } else if (nomBiome.contains("caloundra")) {
-                                biome = " title {\"text\":\"Caloundra\",\"color\":\"blue\"}";
+                                titre = " title {\"text\":\"Caloundra\",\"color\":\"blue\"}";
                                 sousTitre = " subtitle {\"text\":\"Village Esquimau\",\"color\":\"blue\"}";
                                 theme = "caloundra";
                             } else if (nomBiome.contains("cos314")) {
-                                biome = " title {\"text\":\"COS314\",\"color\":\"gray\"}";
+                                titre = " title {\"text\":\"COS314\",\"color\":\"gray\"}";
                                 sousTitre = " subtitle {\"text\":\"Complexe Scientifique\",\"color\":\"gray\"}";
                                 theme = "cos";
                             } else if (nomBiome.contains("crepusculis")) {
-                                biome = " title {\"text\":\"Cr\u00ef\u00bf\u00bdpusculis\",\"color\":\"yellow\"}";
+                                titre = " title {\"text\":\"Cr\u00ef\u00bf\u00bdpusculis\",\"color\":\"yellow\"}";
                             } else if (nomBiome.contains("dolgoro")) {
-                                biome = " title {\"text\":\"Dolgoro\",\"color\":\"yellow\"}";
+                                titre = " title {\"text\":\"Dolgoro\",\"color\":\"yellow\"}";
                                 sousTitre = " subtitle {\"text\":\"Ville Antique\",\"color\":\"yellow\"}";
                                 theme = "dolgoro";
                             } else if (nomBiome.contains("elysium")) {
-                                biome = " title {\"text\":\"Elysium\",\"color\":\"dark_purple\"}";
+                                titre = " title {\"text\":\"Elysium\",\"color\":\"dark_purple\"}";
                                 sousTitre = " subtitle {\"text\":\"Village Epidémique\",\"color\":\"dark_purple\"}";
                                 theme = "elysium";
                             } else if (nomBiome.contains("fauxbourgkidoo")) {
-                                biome = " title {\"text\":\"Fauxbourg Kidoo\",\"color\":\"green\"}";
+                                titre = " title {\"text\":\"Fauxbourg Kidoo\",\"color\":\"green\"}";
                                 sousTitre = " subtitle {\"text\":\"Village Agricole\",\"color\":\"green\"}";
                                 theme = "fauxbourgkidoo";
                             } else if (nomBiome.contains("golmoldur")) {
-                                biome = " title {\"text\":\"Gol Moldur\",\"color\":\"gray\"}";
+                                titre = " title {\"text\":\"Gol Moldur\",\"color\":\"gray\"}";
                                 sousTitre = " subtitle {\"text\":\"Ville Minière\",\"color\":\"gray\"}";
                                 theme = "golmoldur";
                             } else if (nomBiome.contains("krosrod")) {
-                                biome = " title {\"text\":\"Krosrod\",\"color\":\"gold\"}";
+                                titre = " title {\"text\":\"Krosrod\",\"color\":\"gold\"}";
                                 sousTitre = " subtitle {\"text\":\"Ville Académique\",\"color\":\"gold\"}";
                                 theme = "krosrod";
                             } else if (nomBiome.contains("morgale")) {
-                                biome = " title {\"text\":\"Morgale\",\"color\":\"red\"}";
+                                titre = " title {\"text\":\"Morgale\",\"color\":\"red\"}";
                                 sousTitre = " subtitle {\"text\":\"Destination Ultime\",\"color\":\"red\"}";
                                 theme = "morgale";
                             } else if (nomBiome.contains("sambava")) {
-                                biome = " title {\"text\":\"Sambava\",\"color\":\"gold\"}";
+                                titre = " title {\"text\":\"Sambava\",\"color\":\"gold\"}";
                                 sousTitre = " subtitle {\"text\":\"Capitale de Kaura\",\"color\":\"gold\"}";
                                 theme = "sambava";
                             } else if (nomBiome.contains("scranhold")) {
-                                biome = " title {\"text\":\"Scranhold\",\"color\":\"dark_gray\"}";
+                                titre = " title {\"text\":\"Scranhold\",\"color\":\"dark_gray\"}";
                                 sousTitre = " subtitle {\"text\":\"Ville Industrielle\",\"color\":\"dark_gray\"}";
                                 theme = "scranhold";
                             } else if (nomBiome.contains("thalahin")) {
-                                biome = " title {\"text\":\"Talahin\",\"color\":\"dark_green\"}";
+                                titre = " title {\"text\":\"Talahin\",\"color\":\"dark_green\"}";
                                 sousTitre = " subtitle {\"text\":\"Ville Elfique\",\"color\":\"dark_green\"}";
                                 theme = "talahin";
                             } else if (nomBiome.contains("wolfworth")) {
-                                biome = " title {\"text\":\"Wolfworth\",\"color\":\"gold\"}";
+                                titre = " title {\"text\":\"Wolfworth\",\"color\":\"gold\"}";
                                 sousTitre = " subtitle {\"text\":\"Ville Fantôme\",\"color\":\"gold\"}";
                                 theme = "wolfworth";
                             } else if (nomBiome.contains("zone_combat")) {
-                                biome = " title {\"text\":\"Zone Combat\",\"color\":\"red\"}";
+                                titre = " title {\"text\":\"Zone Combat\",\"color\":\"red\"}";
                                 sousTitre = " subtitle {\"text\":\"Ile des 100 Combats\",\"color\":\"red\"}";
                                 theme = "zonecombat";
                             } else if (nomBiome.contains("volcano")) {
-                                biome = " title {\"text\":\"Volcan\",\"color\":\"dark_red\"}";
+                                titre = " title {\"text\":\"Volcan\",\"color\":\"dark_red\"}";
                                 sousTitre = " subtitle {\"text\":\"[58 - 70]\",\"color\":\"red\"}";
                                 theme = "volcan";
                             } else if (nomBiome.contains("waterfalls")) {
-                                biome = " title {\"text\":\"Cascades\",\"color\":\"blue\"}";
+                                titre = " title {\"text\":\"Cascades\",\"color\":\"blue\"}";
                                 sousTitre = " subtitle {\"text\":\"[58 - 70]\",\"color\":\"red\"}";
                                 theme = "cascades";
                             } else if (nomBiome.contains("deadforest")) {
-                                biome = " title {\"text\":\"Forêt Hantée\",\"color\":\"dark_gray\"}";
+                                titre = " title {\"text\":\"Forêt Hantée\",\"color\":\"dark_gray\"}";
                                 sousTitre = " subtitle {\"text\":\"[58 - 70]\",\"color\":\"red\"}";
                                 theme = "deadforest";
                             } else if (nomBiome.contains("magicforest")) {
-                                biome = " title {\"text\":\"Forêt Magique\",\"color\":\"light_purple\"}";
+                                titre = " title {\"text\":\"Forêt Magique\",\"color\":\"light_purple\"}";
                                 sousTitre = " subtitle {\"text\":\"[58 - 70]\",\"color\":\"red\"}";
                                 theme = "magicforest";
                             } else if (nomBiome.contains("arene")) {
@@ -217,38 +217,38 @@ public class NouveauBiome {
                                 }
                                 // Title and subtitle are built from the chosen gym and badge, and
                                 // both use the same colour.
-                                biome = " title {\"text\":\"Arène " + gym + "\",\"color\":\"" + color + "\"}";
+                                titre = " title {\"text\":\"Arène " + gym + "\",\"color\":\"" + color + "\"}";
                                 sousTitre = " subtitle {\"text\":\"Badge " + badge + "\",\"color\":\"" + color + "\"}";
                             } else if (nomBiome.contains("lac")) {
-                                biome = " title {\"text\":\"Lac Rime\",\"color\":\"blue\"}";
+                                titre = " title {\"text\":\"Lac Rime\",\"color\":\"blue\"}";
                                 theme = "ocean";
                                 sousTitre = " subtitle {\"text\":\"[20 - 26]\",\"color\":\"green\"}";
                             } else if (nomBiome.contains("hills")) {
-                                biome = " title {\"text\":\"Zone 9\",\"color\":\"gray\"}";
+                                titre = " title {\"text\":\"Zone 9\",\"color\":\"gray\"}";
                                 theme = "golmoldur";
                                 sousTitre = " subtitle {\"text\":\"[61 - 68]\",\"color\":\"red\"}";
                             } else if (nomBiome.contains("valleedesdragons")) {
-                                biome = " title {\"text\":\"Vallée des Dragons\",\"color\":\"red\"}";
+                                titre = " title {\"text\":\"Vallée des Dragons\",\"color\":\"red\"}";
                                 theme = "festival";
                                 sousTitre = " subtitle {\"text\":\"Zone évènementielle\",\"color\":\"red\"}";
                             } else if (nomBiome.contains("recif")) {
-                                biome = " title {\"text\":\"Récif Hanté\",\"color\":\"dark_gray\"}";
+                                titre = " title {\"text\":\"Récif Hanté\",\"color\":\"dark_gray\"}";
                                 theme = "halloween";
                                 sousTitre = " subtitle {\"text\":\"Zone évènementielle\",\"color\":\"dark_gray\"}";
                             } else if (nomBiome.contains("casino")) {
-                                biome = " title {\"text\":\"Casino\",\"color\":\"yellow\"}";
+                                titre = " title {\"text\":\"Casino\",\"color\":\"yellow\"}";
                                 theme = "casino";
                                 sousTitre = " subtitle {\"text\":\"Paradis des Jeux\",\"color\":\"yellow\"}";
                             } else {
                                 theme = "ocean";
-                                biome = " title {\"text\":\"Océan\",\"color\":\"blue\"}";
+                                titre = " title {\"text\":\"Océan\",\"color\":\"blue\"}";
                                 sousTitre = " subtitle {\"text\":\"[58 - 70]\",\"color\":\"red\"}";
                             }
                             // The subtitle command is sent before the title command. Sending the
                             // title is what makes both of them show on screen.
                             if (message) {
                                 Objects.requireNonNull(mp.func_184102_h()).field_71321_q.func_71556_a(mp.func_184102_h(), "title " + mp.func_70005_c_() + sousTitre);
-                                Objects.requireNonNull(mp.func_184102_h()).field_71321_q.func_71556_a(mp.func_184102_h(), "title " + mp.func_70005_c_() + biome);
+                                Objects.requireNonNull(mp.func_184102_h()).field_71321_q.func_71556_a(mp.func_184102_h(), "title " + mp.func_70005_c_() + titre);
                                 // La musique ne change que si l'ancien et le nouveau thème ne sont pas tous deux "wild"
                                 if (((!themeMusic.get(mp.func_70005_c_()).contains("wild")) && !theme.contains("wild")) || ((!themeMusic.get(mp.func_70005_c_()).contains("wild")) && theme.contains("wild")) || (themeMusic.get(mp.func_70005_c_()).contains("wild") && !theme.contains("wild"))) {
                                     // The player's current sound is stopped before the new one
