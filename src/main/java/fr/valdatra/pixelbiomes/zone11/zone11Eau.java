@@ -75,8 +75,7 @@ public class zone11Eau extends PixelBiomes.ModElement {
         	double temp = 0f;
             double humidity = 0f;
             humidity /= temp;
-            int i = ColorizerGrass.func_77480_a(temp, humidity) & 0x6a7039;
-        	return i;
+            return ColorizerGrass.func_77480_a(temp, humidity) & 0x6a7039;
         }
 
         /**
@@ -88,8 +87,7 @@ public class zone11Eau extends PixelBiomes.ModElement {
         	double temp = 0f;
             double humidity = 0f;
             humidity /= temp;
-            int i = ColorizerGrass.func_77480_a(temp, humidity) & 0x6a7039;
-        	return i;
+            return ColorizerGrass.func_77480_a(temp, humidity) & 0x6a7039;
         }
     }
 }

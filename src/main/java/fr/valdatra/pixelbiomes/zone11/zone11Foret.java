@@ -74,8 +74,7 @@ public class zone11Foret extends PixelBiomes.ModElement {
         	double temp = 0f;
             double humidity = 0f;
             humidity /= temp;
-            int i = ColorizerGrass.func_77480_a(temp, humidity) & 0x6a7039;
-        	return i;
+            return ColorizerGrass.func_77480_a(temp, humidity) & 0x6a7039;
         }
 
         /**
@@ -87,8 +86,7 @@ public class zone11Foret extends PixelBiomes.ModElement {
         	double temp = 0f;
             double humidity = 0f;
             humidity /= temp;
-            int i = ColorizerGrass.func_77480_a(temp, humidity) & 0x6a7039;
-        	return i;
+            return ColorizerGrass.func_77480_a(temp, humidity) & 0x6a7039;
         }
     }
 }
